@@ -70,14 +70,14 @@ public class Launch extends ClassLoader {
         for (String prefix : PARENT_FIRST) {
             if (name.startsWith(prefix)) return super.loadClass(name, resolve);
         }
-        try {
-            return JDK.loadClass(name);
-        } catch (ClassNotFoundException e) {
-            // not the JDK's: read and transform it below
-        }
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);
             if (loaded == null) {
+                try {
+                    return JDK.loadClass(name);
+                } catch (ClassNotFoundException e) {
+                    // not the JDK's: read and transform it below
+                }
                 byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
                 loaded = defineClass(name, bytes, 0, bytes.length);
             }
