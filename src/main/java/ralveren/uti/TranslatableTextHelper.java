@@ -112,7 +112,7 @@ public class TranslatableTextHelper {
                 }
             }
 
-            return new class_2588(((class_2588) ttc).method_11022(), newArgs);
+            return new class_2588(ttc.method_11022(), newArgs);
 
         }
         else {

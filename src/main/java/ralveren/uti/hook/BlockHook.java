@@ -41,7 +41,7 @@ public class BlockHook {
         if (itc instanceof class_2588) { // onMod.=TTC，onVanilla.=TextComponent(複合TC)
             // Only class_2588 results are marked, so later re-resolution keeps the proxy's
             // language. Other component types stay unmarked.
-            TranslatableTextHelper.setChgLangToTextCompo((class_2588) itc, true);
+            TranslatableTextHelper.setChgLangToTextCompo(itc, true);
         }
 
         return itc;

@@ -41,7 +41,7 @@ public class ItemHook {
         // おわり、取得後にchgLangを設定
         if (itc instanceof class_2588) { // onMod.=TTC，onVanilla.=TextComponent(複合TC)
             // Only class_2588 results get the flag, applied recursively to arguments and siblings.
-            TranslatableTextHelper.setChgLangToTextCompo((class_2588) itc, true);
+            TranslatableTextHelper.setChgLangToTextCompo(itc, true);
         }
 
         return itc;

@@ -39,7 +39,7 @@ public class ItemStackHook {
 
         // おわり、取得後にchgLangを設定
         if (itc instanceof class_2588) { // onMod.=TTC，onVanil=TCMP
-            TranslatableTextHelper.setChgLangToTextCompo((class_2588) itc, true);
+            TranslatableTextHelper.setChgLangToTextCompo(itc, true);
         }
 
         return itc;
