@@ -25,8 +25,8 @@ public class TranslatableTextHelper {
      */
     public static boolean setChgLang(class_2588 ttc, boolean flag) {
 
-         ((TranslatableTextManipulator) ttc).setChgLang(flag);
-         ((TranslatableTextManipulator) ttc).clearLangCache();
+        ((TranslatableTextManipulator) ttc).setChgLang(flag);
+        ((TranslatableTextManipulator) ttc).clearLangCache();
 
         // The cache is cleared right after the flag changes, so the text resolves again under the
         // new flag.

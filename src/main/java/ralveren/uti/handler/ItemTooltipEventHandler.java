@@ -48,7 +48,7 @@ public class ItemTooltipEventHandler {
                 // Reset straight after, so later lookups can switch again.
                 LanguageMapProxy.cancelSwitchLangMap(false);
 
-                newStr  = newLine1.getString();
+                newStr = newLine1.getString();
 
                 if (!newStr.equals(curStr)) {
 

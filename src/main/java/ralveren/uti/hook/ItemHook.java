@@ -19,9 +19,7 @@ public class ItemHook {
         if(!LanguageMapProxy.isReady())  { return; }
 
         // はじまり、取得前にchgLangは変更前の状態
-        LanguageMapProxy.
-
-                switchLangMap(true);
+        LanguageMapProxy.switchLangMap(true);
     }
     /**
      * Item.getDisplayName()に対するImplementHookClass

@@ -22,10 +22,10 @@ import net.minecraft.class_2960;
  */
 public class HUDHandlerBlocksLocal implements IComponentProvider {
 
-     /**
-      * Tag under which the other-language block name is set on the HUD head.
-      */
-     final static class_2960 OBJECT_LOCAL_NAME_TAG = new class_2960("indl", "object_name");
+    /**
+     * Tag under which the other-language block name is set on the HUD head.
+     */
+    final static class_2960 OBJECT_LOCAL_NAME_TAG = new class_2960("indl", "object_name");
 
     @Override
     public void appendHead(List<class_2561> tooltip, IDataAccessor accessor, IPluginConfig config) {
