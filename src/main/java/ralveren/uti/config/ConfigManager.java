@@ -1,5 +1,6 @@
 package ralveren.uti.config;
 
+import ralveren.uti.UntranslatedItems;
 import ralveren.uti.util.Logger;
 
 import com.google.gson.Gson;
@@ -16,7 +17,7 @@ import net.fabricmc.loader.api.FabricLoader;
 
 public class ConfigManager {
 
-    private static final String FILE_NAME = "untranslateditems.json";
+    private static final String FILE_NAME = UntranslatedItems.MODID + ".json";
 
     /**
      * Reads the config file into Config; when it is missing, the defaults are used and written there.

@@ -1,5 +1,6 @@
 package ralveren.uti.util;
 
+import ralveren.uti.UntranslatedItems;
 import ralveren.uti.config.Config;
 
 import net.minecraft.class_124;
@@ -21,7 +22,7 @@ public class Logger {
 	 * Must run before info, warn or error, because they use logger without a null check.
 	 */
 	public static void init(boolean clientFlag) {
-		logger = LogManager.getLogger("untranslateditems");
+		logger = LogManager.getLogger(UntranslatedItems.MODID);
 		clientSide = clientFlag;
 		// mc stays null unless clientFlag is true, so chat output is skipped on the server side.
 		if (clientSide) mc = class_310.method_1551();
