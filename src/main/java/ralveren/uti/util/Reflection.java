@@ -59,9 +59,9 @@ public class Reflection {
 		}
 		
 		try {
-		    // Needs the exact parameter types and ignores inherited methods.
-		    clazz.getDeclaredMethod(methodName, paramTypes);
-		    return true;
+			// Needs the exact parameter types and ignores inherited methods.
+			clazz.getDeclaredMethod(methodName, paramTypes);
+			return true;
 		}
 		catch (Exception e) {
 			return false;
@@ -81,7 +81,7 @@ public class Reflection {
 		try {
 			// Only fields declared directly on this class count.
 			clazz.getDeclaredField(fieldName);
-		    return true;
+			return true;
 		}
 		catch (Exception e) {
 			return false;
